@@ -1,0 +1,8 @@
+package com.quavetec.sounds.event;
+
+/**
+ * Declares no members and carries no subscriber annotation.
+ */
+public class FightEvent {
+
+}
