@@ -45,11 +45,11 @@ public class Config {
                     , obj -> obj instanceof String);
 
     private static final ForgeConfigSpec.ConfigValue<List<? extends String>> stone_item = configBuilder.comment("石质道具")
-            .define("stone_item", Arrays.asList("stone","granite","diorite","andesite","grass","dirt","bedrock")
+            .defineList("stone_item", Arrays.asList("stone","granite","diorite","andesite","grass","dirt","bedrock")
                     , obj -> obj instanceof String);
 
     private static final ForgeConfigSpec.ConfigValue<List<? extends String>> ingot_item = configBuilder.comment("金属道具")
-            .define("ingot_item", Arrays.asList("ingot","diamond","iron","gold","lapis","netherite","emerald")
+            .defineList("ingot_item", Arrays.asList("ingot","diamond","iron","gold","lapis","netherite","emerald")
                     , obj -> obj instanceof String);
 
     // 引用

@@ -1,0 +1,6 @@
+// Stand-in for the host's class of this name.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+    Dist value();
+}

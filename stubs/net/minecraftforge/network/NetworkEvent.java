@@ -1,0 +1,14 @@
+// Stand-in for the host's class of this name.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+    public record Context(ServerPlayer getSender) {
+        public void enqueueWork(Runnable work) {
+            work.run();
+        }
+
+        public void setPacketHandled(boolean handled) {}
+    }
+}
