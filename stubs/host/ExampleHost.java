@@ -76,7 +76,6 @@ public class ExampleHost {
         switch (words[0]) {
             case "hold" -> {
                 PLAYER.mainHand = new ItemStack(Objects.requireNonNull(KINDS.get(words[1]), "no kind " + words[1]));
-                PLAYER.mainHand.damage = words.length > 2 ? Integer.parseInt(words[2]) : 0;
                 tick();
             }
             case "click" -> {

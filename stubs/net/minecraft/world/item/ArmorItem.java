@@ -1,4 +1,6 @@
 // Stand-in for the host's class of this name.
 package net.minecraft.world.item;
 
-public class ArmorItem extends Item {}
+public class ArmorItem extends Item {
+    { maxDamage = 165; }
+}

@@ -2,7 +2,9 @@
 package net.minecraft.world.item;
 
 public class Item {
-    public boolean isDamaged(ItemStack stack) {
-        return stack.damage > 0;
+    public int maxDamage;
+
+    public boolean isDamageable(ItemStack stack) {
+        return maxDamage > 0;
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item());
     private final Item item;
-    public int damage;
 
     public ItemStack(Item item) {
         this.item = item;

@@ -1,4 +1,6 @@
 // Stand-in for the host's class of this name.
 package net.minecraft.world.item;
 
-public class TridentItem extends Item {}
+public class TridentItem extends Item {
+    { maxDamage = 250; }
+}

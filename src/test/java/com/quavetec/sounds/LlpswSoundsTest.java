@@ -91,7 +91,7 @@ class LlpswSoundsTest {
     }
 
     @Test
-    void swingPlaysOnTheServerForSwordsToolsAndDamagedItems() {
+    void swingPlaysOnTheServerForSwordsToolsAndDamageableItems() {
         run("hold sword");
         plays("click air", server("sword_swing"));
         plays("click block", SILENCE);
@@ -99,7 +99,7 @@ class LlpswSoundsTest {
         plays("click water", server("sword_swing"));
         run("hold tool");
         plays("click air", server("blunt_swing"));
-        run("hold item 3");
+        run("hold trident");
         plays("click air", server("blunt_swing"));
         run("hold item");
         plays("click air", SILENCE);

@@ -171,7 +171,7 @@ public class ClientEvent {
                 if(mainHandItemStack.m_41720_() instanceof SwordItem ){
                     NetworkPool.sendCallServerPlaySoundPacket("sword_swing",
                             player.m_20185_(), player.m_20186_(), player.m_20189_());
-                }else if(mainHandItemStack.m_41720_() instanceof TieredItem || mainHandItemStack.m_41720_().isDamaged(mainHandItemStack)){
+                }else if(mainHandItemStack.m_41720_() instanceof TieredItem || mainHandItemStack.m_41720_().isDamageable(mainHandItemStack)){
                     NetworkPool.sendCallServerPlaySoundPacket("blunt_swing",
                             player.m_20185_(), player.m_20186_(), player.m_20189_());
                 }
