@@ -1,6 +1,4 @@
 // Stand-in for the host's class of this name.
 package net.minecraft.world.item;
 
-public class TieredItem extends Item {
-    { maxDamage = 59; }
-}
+public class TieredItem extends Item {}
