@@ -36,8 +36,8 @@ public class GeneralEvent {
         Container craftingInventory = event.getInventory();
 
 
-        boolean xRaySound_wood = false;
-        boolean xRaySound_stone = false;
+        boolean hasWood = false;
+        boolean hasStone = false;
 
 
         // Empty slots are skipped; an empty grid or a grid with no match falls through to
@@ -64,14 +64,14 @@ public class GeneralEvent {
                 if(Config.STONEITEMS!=null)
                 for(int j=0;j<Config.STONEITEMS.size();j++){
                     if(name.contains(Config.STONEITEMS.get(j))){
-                        xRaySound_stone = true;
+                        hasStone = true;
                         break;
                     }
                 }
                 if(Config.WOODITEMS!=null)
                 for(int j=0;j<Config.WOODITEMS.size();j++){
                     if(name.contains(Config.WOODITEMS.get(j))){
-                        xRaySound_wood = true;
+                        hasWood = true;
                         break;
                     }
                 }
@@ -80,11 +80,11 @@ public class GeneralEvent {
 
 
         // Stone outranks wood: oak planks together with cobblestone give craft_hammer.
-        if(xRaySound_stone){
+        if(hasStone){
             NetworkPool.sendCallServerPlaySoundPacket("craft_hammer", player.m_20185_(), player.m_20186_(), player.m_20189_());
             return;
         }
-        if(xRaySound_wood){
+        if(hasWood){
             NetworkPool.sendCallServerPlaySoundPacket("craft_saw", player.m_20185_(), player.m_20186_(), player.m_20189_());
             return;
         }
